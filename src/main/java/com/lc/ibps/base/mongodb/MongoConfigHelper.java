@@ -74,7 +74,6 @@ public class MongoConfigHelper {
 			MongoClientOptions options = MongoClientOptions.builder()
 									.connectionsPerHost(connectionsPerHost)
 									.socketTimeout(socketTimeout)
-									.connectionsPerHost(connectionsPerHost)
 									.connectTimeout(connectTimeout)
 									.readPreference(ReadPreference.primary())
 									.writeConcern(WriteConcern.UNACKNOWLEDGED)
